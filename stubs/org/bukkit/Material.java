@@ -1,0 +1,7 @@
+// Stand-in for the Bukkit server API.
+package org.bukkit;
+
+public enum Material
+{
+	AIR, ARROW, BOW, SPECTRAL_ARROW
+}
