@@ -1,16 +1,14 @@
 // Stand-in for the Bukkit server API.
 package org.bukkit.inventory;
 
-import java.util.HashMap;
-import java.util.Map;
 import org.bukkit.Material;
 import org.bukkit.enchantments.Enchantment;
 
 public class ItemStack
 {
 	private final Material type;
-	private final int amount;
-	private final Map<Enchantment, Integer> enchantments = new HashMap<>();
+	final int amount;
+	private final int[] levels = new int[Enchantment.values().length];
 
 	public ItemStack(Material type, int amount)
 	{
@@ -23,18 +21,13 @@ public class ItemStack
 		return type;
 	}
 
-	public int getAmount()
-	{
-		return amount;
-	}
-
 	public int getEnchantmentLevel(Enchantment enchantment)
 	{
-		return enchantments.getOrDefault(enchantment, 0);
+		return levels[enchantment.ordinal()];
 	}
 
 	public void addUnsafeEnchantment(Enchantment enchantment, int level)
 	{
-		enchantments.put(enchantment, level);
+		levels[enchantment.ordinal()] = level;
 	}
 }

@@ -1,17 +1,15 @@
 // Stand-in for the Bukkit server API.
 package org.bukkit.inventory;
 
-import java.util.HashMap;
-import java.util.Map;
 import org.bukkit.Material;
 
 public class PlayerInventory
 {
-	private final Map<Material, Integer> counts = new HashMap<>();
+	private final int[] counts = new int[Material.values().length];
 
 	public void addItem(ItemStack item)
 	{
-		counts.merge(item.getType(), item.getAmount(), Integer::sum);
+		counts[item.getType().ordinal()] += item.amount;
 	}
 
 	public boolean contains(Material type)
@@ -21,11 +19,11 @@ public class PlayerInventory
 
 	public void removeItem(ItemStack item)
 	{
-		counts.put(item.getType(), Math.max(0, count(item.getType()) - item.getAmount()));
+		counts[item.getType().ordinal()] = Math.max(0, count(item.getType()) - item.amount);
 	}
 
 	public int count(Material type)
 	{
-		return counts.getOrDefault(type, 0);
+		return counts[type.ordinal()];
 	}
 }

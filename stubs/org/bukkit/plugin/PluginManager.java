@@ -23,8 +23,7 @@ public class PluginManager
 		{
 			for (Method method : listener.getClass().getMethods())
 			{
-				if (method.isAnnotationPresent(EventHandler.class) && method.getParameterCount() == 1
-						&& method.getParameterTypes()[0].isInstance(event))
+				if (method.isAnnotationPresent(EventHandler.class) && method.getParameterTypes()[0].isInstance(event))
 				{
 					try
 					{

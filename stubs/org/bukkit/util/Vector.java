@@ -20,13 +20,11 @@ public class Vector
 		return this;
 	}
 
-	@Override
 	public Vector clone()
 	{
 		return new Vector(x, y, z);
 	}
 
-	@Override
 	public String toString()
 	{
 		return x + "," + y + "," + z;

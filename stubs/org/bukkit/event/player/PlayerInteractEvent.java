@@ -27,7 +27,6 @@ public class PlayerInteractEvent
 		return action;
 	}
 
-	// The item in hand; null for an empty hand.
 	public ItemStack getItem()
 	{
 		ItemStack item = player.getItemInHand();
